@@ -52,7 +52,10 @@ public class ScanModuleManager extends ReactContextBaseJavaModule {
       return;
     }
 
-    // Stored before launching so the listener can settle it; a second call replaces it.
+    // Stored before launching so the listener can settle it; a pending earlier scan is rejected first.
+    if (scanPromise != null) {
+      scanPromise.reject("Scan canceled or failed");
+    }
     scanPromise = promise;
 
     try {

@@ -72,10 +72,11 @@ public class MyLayoutPackageTest {
   }
 
   @Test
-  public void startScanRejectsWithoutActivityOrScanAndIgnoresLateResults() {
+  public void startScanRejectsWithoutActivityOrScanOrWhenReplacedAndIgnoresLateResults() {
     ScanModuleManager module = module();
     module.startScan(promise);
     context.onHostResume(host);
+    module.startScan(promise);
     module.startScan(promise);
     result(Activity.RESULT_CANCELED, null);
     result(Activity.RESULT_OK, "tarde");
@@ -84,7 +85,7 @@ public class MyLayoutPackageTest {
     context.onHostResume(Robolectric.setupActivity(NoScreenActivity.class));
     module.startScan(promise);
     result(Activity.RESULT_OK, "tarde");
-    assertEquals(List.of("reject Activity doesn't exist", "reject Scan canceled or failed",
+    assertEquals(List.of("reject Activity doesn't exist", "reject Scan canceled or failed", "reject Scan canceled or failed",
         "reject Scan canceled or failed", "reject Error"), settled);
   }
 

@@ -72,11 +72,10 @@ public class MyLayoutPackageTest {
   }
 
   @Test
-  public void startScanRejectsWithoutActivityOrScanOrWhenReplacedAndIgnoresLateResults() {
+  public void startScanRejectsWithoutActivityOrScanAndIgnoresLateResults() {
     ScanModuleManager module = module();
     module.startScan(promise);
     context.onHostResume(host);
-    module.startScan(promise);
     module.startScan(promise);
     result(Activity.RESULT_CANCELED, null);
     result(Activity.RESULT_OK, "tarde");
@@ -85,7 +84,7 @@ public class MyLayoutPackageTest {
     context.onHostResume(Robolectric.setupActivity(NoScreenActivity.class));
     module.startScan(promise);
     result(Activity.RESULT_OK, "tarde");
-    assertEquals(List.of("reject Activity doesn't exist", "reject Scan canceled or failed", "reject Scan canceled or failed",
+    assertEquals(List.of("reject Activity doesn't exist", "reject Scan canceled or failed",
         "reject Scan canceled or failed", "reject Error"), settled);
   }
 

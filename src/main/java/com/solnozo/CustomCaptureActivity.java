@@ -42,7 +42,7 @@ public class CustomCaptureActivity extends CaptureActivity {
     }
 
     private void restartScan() {
-        DecoratedBarcodeView barcodeView = (DecoratedBarcodeView) findViewById(com.google.zxing.client.android.R.id.zxing_barcode_scanner);
+        DecoratedBarcodeView barcodeView = findViewById(com.google.zxing.client.android.R.id.zxing_barcode_scanner);
         barcodeView.resume();
         // Reposting keeps the cycle going until onPause.
         scheduleRestartScan();
